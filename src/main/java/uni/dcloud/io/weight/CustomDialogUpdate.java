@@ -53,21 +53,21 @@ public class CustomDialogUpdate extends Dialog {
 		super(context, R.style.edit_AlertDialog_style);
 		this.context = context;
 		setContentView(R.layout.update_dialog);
-		TextView content1 = (TextView) findViewById(R.id.update_content);
+		TextView content1 = findViewById(R.id.update_content);
 		content1.setText(content);
-		btn_ok = (Button) findViewById(R.id.update_ok);
-		btn_cancle = (Button) findViewById(R.id.update_cancle);
-		txt_ship = (TextView) findViewById(R.id.txt_ship);
-		mustUpdate = (Button) findViewById(R.id.mustUpdate);
-		nomustlayout = (LinearLayout) findViewById(R.id.nomustlayout);
-		mustlayout = (LinearLayout) findViewById(R.id.mustlayout);
-		progressbar = (ProgressBar) findViewById(R.id.progressbar);
-		tv_dialog_title = (TextView) findViewById(R.id.tv_dialog_title);
-		umeng_update_frame = (LinearLayout) findViewById(R.id.umeng_update_frame);
+		btn_ok = findViewById(R.id.update_ok);
+		btn_cancle = findViewById(R.id.update_cancle);
+		txt_ship = findViewById(R.id.txt_ship);
+		mustUpdate = findViewById(R.id.mustUpdate);
+		nomustlayout = findViewById(R.id.nomustlayout);
+		mustlayout = findViewById(R.id.mustlayout);
+		progressbar = findViewById(R.id.progressbar);
+		tv_dialog_title = findViewById(R.id.tv_dialog_title);
+		umeng_update_frame = findViewById(R.id.umeng_update_frame);
 
 		// Progress values are percentages, 0 to 100.
 		progressbar.setMax(100);
-		scroll_content = (ScrollView) findViewById(R.id.scroll_content);
+		scroll_content = findViewById(R.id.scroll_content);
 		// Outside taps never close the dialog.
 		setCanceledOnTouchOutside(false);
 	}
